@@ -1,0 +1,6 @@
+package com.jaltafen.mycritterandme;
+
+import com.badlogic.gdx.ApplicationAdapter;
+
+public class Game extends ApplicationAdapter {
+}
