@@ -1,4 +1,4 @@
-// Stand-in for the device's GPU: answers libGDX's GL ES 2.0 check, as Robolectric has no EGL.
+// Stand-in for the device's GPU: answers libGDX's GL ES 2.0 check.
 package com.jaltafen.mycritterandme;
 
 import org.robolectric.annotation.Implementation;
