@@ -72,6 +72,13 @@ public class GameActivity extends AndroidApplication {
 
   }
 
+  @Override
+  protected void onDestroy() {
+    mDialog.dismiss();
+    mDialog = null;
+    super.onDestroy();
+  }
+
   private View createGameView(AndroidApplicationConfiguration cfg) {
     // This stores the view in the gameView field. The local in onCreate shadows that field but
     // holds the same view.

@@ -3,6 +3,7 @@ package com.jaltafen.mycritterandme;
 import static android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN;
 import static android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,13 +35,16 @@ public class GameActivityTest {
 
   @Test
   @Config(qualifiers = "xhdpi")
-  public void showsImageDialogThatBackDoesNotClose() {
-    Robolectric.buildActivity(GameActivity.class).setup();
+  public void showsImageDialogThatOnlyDestroyCloses() {
+    GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
     GameActivity.mDialog.onBackPressed();
     assertTrue(GameActivity.mDialog.isShowing());
     ViewGroup content = GameActivity.mDialog.findViewById(android.R.id.content);
     ImageView image = (ImageView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
     assertEquals(618, image.getLayoutParams().height);
     assertEquals(R.drawable.robot15, shadowOf(image.getDrawable()).getCreatedFromResId());
+    activity.recreate();
+    shadowOf(activity.getMainLooper()).idle();
+    assertFalse(image.isAttachedToWindow());
   }
 }
