@@ -43,8 +43,7 @@ public class GameActivity extends AndroidApplication {
         FrameLayout.LayoutParams.MATCH_PARENT,
         FrameLayout.LayoutParams.MATCH_PARENT);
     layout.setLayoutParams(params1);
-    View gameView = createGameView(cfg);
-    layout.addView(gameView);
+    layout.addView(createGameView(cfg));
 
     setContentView(layout);
 
@@ -80,8 +79,6 @@ public class GameActivity extends AndroidApplication {
   }
 
   private View createGameView(AndroidApplicationConfiguration cfg) {
-    // This stores the view in the gameView field. The local in onCreate shadows that field but
-    // holds the same view.
     gameView = initializeForView(new Game(), cfg);
     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
         FrameLayout.LayoutParams.MATCH_PARENT,
