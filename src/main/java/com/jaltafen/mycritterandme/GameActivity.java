@@ -39,10 +39,10 @@ public class GameActivity extends AndroidApplication {
     cfg.useCompass = false;
 
     FrameLayout layout = new FrameLayout(this);
-    FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(
+    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
         FrameLayout.LayoutParams.MATCH_PARENT,
         FrameLayout.LayoutParams.MATCH_PARENT);
-    layout.setLayoutParams(params1);
+    layout.setLayoutParams(layoutParams);
     layout.addView(createGameView(cfg));
 
     setContentView(layout);
